@@ -48,7 +48,7 @@ public class PayAdapter implements IPayAdapter {
         this.orderInfo = orderInfo;
 
         try {
-            CheckGameRoleInfo.setGameRoleInfo(info);
+            Utiles.checkRoleInfo(info, "0");
 
             Log.d(tag, "channelOrderID===" + channelOrderId);
             setAtPay(true);

@@ -61,7 +61,7 @@ public class UserAdapter implements IUserAdapter {
   public void setGameRoleInfo(final Activity activity, final GameRoleInfo roleInfo, final boolean createRole) {
     Log.d(tag, "setGameRoleInfo");
     // 检查角色字段
-    CheckGameRoleInfo.setGameRoleInfo(roleInfo);
+    Utiles.checkRoleInfo(roleInfo, "0");
     activity.runOnUiThread(
             new Runnable() {
               @Override

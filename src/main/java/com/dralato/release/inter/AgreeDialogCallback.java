@@ -1,0 +1,7 @@
+package com.dralato.release.inter;
+
+public interface AgreeDialogCallback {
+    void agree();
+
+    void reject();
+}

@@ -1,0 +1,5 @@
+package com.dralato.release.quick;
+
+public interface YYChannelSplashListener {
+    void splashFinish();
+}

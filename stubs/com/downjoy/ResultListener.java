@@ -1,0 +1,6 @@
+/* Stand-in for the Downjoy SDK (sign-in and billing services): plain, only what dl_Platform calls. */
+package com.downjoy;
+
+public interface ResultListener {
+    void onResult(Object obj);
+}

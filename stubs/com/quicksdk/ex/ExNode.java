@@ -1,0 +1,6 @@
+/* Stand-in for QuickSDK, the host program that loads this channel adapter: plain, only what the adapter calls. */
+package com.quicksdk.ex;
+
+public enum ExNode {
+    INIT, LOGIN, LOGOUT, PAY, EXIT
+}

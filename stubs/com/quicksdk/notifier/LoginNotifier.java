@@ -1,0 +1,12 @@
+/* Stand-in for QuickSDK, the host program that loads this channel adapter: plain, only what the adapter calls. */
+package com.quicksdk.notifier;
+
+import com.quicksdk.entity.UserInfo;
+
+public interface LoginNotifier {
+    void onSuccess(UserInfo userInfo);
+
+    void onCancel();
+
+    void onFailed(String message, String trace);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for QuickSDK, the host program that loads this channel adapter: plain, only what the adapter calls. */
+package com.quicksdk.notifier;
+
+public interface LogoutNotifier {
+    void onSuccess();
+
+    void onFailed(String message, String trace);
+}
