@@ -18,15 +18,12 @@ public class HttpEngine {
 
     public static String request(Request request) throws IOException {
         StringBuilder query = new StringBuilder();
-        Map<String, String> params = request.getParams();
-        if (params != null) {
-            for (Map.Entry<String, String> entry : params.entrySet()) {
-                if (query.length() > 0) {
-                    query.append('&');
-                }
-                String value = entry.getValue() == null ? "" : entry.getValue();
-                query.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append('=').append(URLEncoder.encode(value, "UTF-8"));
+        for (Map.Entry<String, String> entry : request.getParams().entrySet()) {
+            if (query.length() > 0) {
+                query.append('&');
             }
+            String value = entry.getValue() == null ? "" : entry.getValue();
+            query.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append('=').append(URLEncoder.encode(value, "UTF-8"));
         }
         boolean isGet = request.getMethod() == Method.GET;
         String url = request.getUrl();
