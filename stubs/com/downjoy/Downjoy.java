@@ -1,7 +1,7 @@
 /* Stand-in for the Downjoy SDK (sign-in and billing services): plain, only what dl_Platform calls.
-   Login answers 2000 with the account the host set (a default one otherwise); a payment answers
-   unpaid (2001) unless the host's own call set it paid; the exit dialog answers 2000; role data
-   answers "true"; the rest logs. */
+   Login answers 2000 with the account the host set (a default one otherwise), and 2002, cancelled,
+   when the host set none (null); a payment answers unpaid (2001) unless the host's own call set it
+   paid; the exit dialog answers 2000; role data answers "true"; the rest logs. */
 package com.downjoy;
 
 import android.app.Activity;
@@ -32,7 +32,11 @@ public class Downjoy {
     }
 
     public void openLoginDialog(Activity activity, CallbackListener<LoginInfo> listener) {
-        listener.callback(2000, new LoginInfo(accountUmid, accountToken, "login success"));
+        if (accountUmid == null) {
+            listener.callback(2002, new LoginInfo(null, null, "login cancelled"));
+        } else {
+            listener.callback(2000, new LoginInfo(accountUmid, accountToken, "login success"));
+        }
     }
 
     public void showDownjoyIconAfterLogined(boolean show) {

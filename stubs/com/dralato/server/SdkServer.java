@@ -54,7 +54,7 @@ public class SdkServer {
                         : "{\"code\":\"0\",\"token\":\"" + UUID.randomUUID().toString().replace("-", "") + "\"}";
                 break;
             case "/platform2/dl/sign":
-                body = empty(params, "cpOrder", "money") ? fail("order invalid")
+                body = empty(params, "cpOrder", "money", "umid") ? fail("order invalid")
                         : "{\"code\":\"0\",\"cpSign\":\"" + sign(params) + "\"}";
                 break;
             case "/platform2/intercept":

@@ -102,6 +102,7 @@ public class YYSplashActivity extends Activity {
     public void jump(){
         if(isActive){
             finish();
+            return;
         }
         String className = getMetaData(this);
 

@@ -155,8 +155,10 @@ public class dl_Platform extends BasePlatform {
                     });
                 } else if (code == 2001 && obj != null) {//登陆失败回掉
                     Log.e("yxf", "登录失败回调->" + obj.getMsg());
+                    loginListener.LoginFail(obj.getMsg());
                 } else if (code == 2002 && obj != null) {//登陆取消回掉
                     Log.e("yxf", "登录取消回调->" + obj.getMsg());
+                    loginListener.LoginFail(obj.getMsg());
                 }
             }
         });
@@ -268,7 +270,11 @@ public class dl_Platform extends BasePlatform {
         dl_getSign.get(this, params, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject response) {
-                String cpSign = response.opt("cpSign").toString();
+                String cpSign = response.optString("cpSign");
+                if (TextUtils.isEmpty(cpSign)) {
+                    listener.onFail(response.optString("msg"));
+                    return;
+                }
                 downjoy.openPaymentDialog(activity, Float.parseFloat(String.valueOf(money)), productId,
                         productName, subject, transNo, ext, serverID, serverName,
                         roleID, roleName,cpSign, new CallbackListener<String>() {

@@ -37,7 +37,7 @@ public class SDKUtils {
             if (!tag.startsWith(key + ":")) {
                 return null;
             } else {
-                String[] cheak = tag.split(":");
+                String[] cheak = tag.split(":", 2);
                 return cheak[1];
             }
         } catch (PackageManager.NameNotFoundException e) {

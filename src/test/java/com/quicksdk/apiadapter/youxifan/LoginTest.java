@@ -32,4 +32,14 @@ public class LoginTest extends ChannelTestCase {
         assertEquals("[init, login failed: 登陆失败]", events.toString());
         assertNull(loggedIn);
     }
+
+    @Test
+    public void cancelledLoginReachesLoginFailed() throws Exception {
+        Downjoy.setAccount(null, null);
+        init();
+        UserAdapter.getInstance().login(game);
+
+        await("login failed");
+        assertEquals("[init, login failed: login cancelled]", events.toString());
+    }
 }

@@ -56,6 +56,18 @@ public class PayTest extends ChannelTestCase {
     }
 
     @Test
+    public void refusedPaySignReachesPayFailed() throws Exception {
+        Downjoy.setAccount("", "token-without-user");
+        login();
+        events.clear();
+        PayAdapter.getInstance().pay(game, "quick-5", "{\"sign\":\"quick-sign\"}", order(), role());
+
+        await("pay");
+        assertEquals("[pay failed: cp-1001 支付失败:order invalid]", events.toString());
+        assertTrue(logs("Downjoy", "openPaymentDialog").isEmpty());
+    }
+
+    @Test
     public void missingSignOrOrderStopsThePayment() throws Exception {
         init();
         PayAdapter.getInstance().pay(game, "quick-3", "{}", order(), role());

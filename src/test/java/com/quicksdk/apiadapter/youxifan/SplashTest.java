@@ -21,6 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,11 @@ public class SplashTest extends ChannelTestCase {
     private static ImageView image(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return (ImageView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+    }
+
+    private static Bundle metaData() {
+        return shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).applicationInfo.metaData;
     }
 
     @Test
@@ -46,6 +52,7 @@ public class SplashTest extends ChannelTestCase {
 
     @Test
     public void sdkSplashIsActiveAndFinishes() throws Exception {
+        metaData().putString("DXH_JUMP", "com.zaltelor.stronghold.jh.GameActivity");
         YYReleaseSDK.getInstance().showSplash(game);
         Intent started = shadowOf(game).getNextStartedActivity();
         assertEquals(YYSplashActivity.class.getName(), started.getComponent().getClassName());
@@ -55,13 +62,22 @@ public class SplashTest extends ChannelTestCase {
         assertNotNull(image(splash).getDrawable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void splashSettingWithEmptyValueSkipsTheImage() throws Exception {
+        metaData().putString("YG_SPLASH", "YG_SPLASH:");
+        YYChannelSplashActivity.setSplashListener(() -> events.add("splashFinish"));
+        Activity splash = Robolectric.buildActivity(YYChannelSplashActivity.class).setup().get();
+
+        assertEquals("[splashFinish]", events.toString());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
     public void splashJumpsToTheGameNamedInDxhJump() throws Exception {
-        Bundle metaData = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).applicationInfo.metaData;
-        metaData.putString("DXH_JUMP", "com.zaltelor.stronghold.jh.GameActivity");
+        metaData().putString("DXH_JUMP", "com.zaltelor.stronghold.jh.GameActivity");
         YYChannelSplashActivity.setSplashListener(() -> events.add("splashFinish"));
         Activity splash = Robolectric.buildActivity(YYChannelSplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
