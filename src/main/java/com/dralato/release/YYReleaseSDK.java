@@ -178,11 +178,11 @@ public class YYReleaseSDK {
             exitService.exit(gameInfo, callback);
         } else {
             new AlertDialog.Builder(activity, 5).setTitle("退出游戏").setMessage("不多玩一会吗！").setNegativeButton("取消", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                public void onClick(DialogInterface dialog, int which) {
 
                 }
             }).setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface paramInt, int paramDialogInterface) {
+                public void onClick(DialogInterface dialog, int which) {
                     if (gameInfo == null) {
                         ExitService exitService = new ExitService(activity, iplateform);
                         exitService.exit(new GameInfo(), callback);

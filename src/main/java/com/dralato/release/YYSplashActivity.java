@@ -43,9 +43,9 @@ public class YYSplashActivity extends Activity {
         }
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window _window = getWindow();
+        Window window = getWindow();
         final int flag = WindowManager.LayoutParams.FLAG_FULLSCREEN;
-        _window.setFlags(flag, flag);
+        window.setFlags(flag, flag);
         String splash = SDKUtils.getMeteData(YYSplashActivity.this, "YG_SPLASH");
         Log.e("YYSplashActivity-", "splash = " + splash);
         if("0".equals(splash)){

@@ -44,7 +44,7 @@ public abstract class BasePlatform implements Iplatform {
     }
 
     @Override
-    public void init(Activity activity, InitService.GameInitListener callback, ICallback callback1) {
+    public void init(Activity activity, InitService.GameInitListener callback, ICallback sdkCallback) {
         mActivity = activity;
     }
 

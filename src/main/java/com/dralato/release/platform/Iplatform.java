@@ -28,7 +28,7 @@ import com.dralato.release.service.SetGameInfoService;
  */
 public interface Iplatform {
 
-    void init(Activity activity, InitService.GameInitListener callback, ICallback callback1);
+    void init(Activity activity, InitService.GameInitListener callback, ICallback sdkCallback);
 
     void login(Activity activity, LoginService.GameLoginListener loginListener);
 

@@ -86,8 +86,8 @@ public class dl_Platform extends BasePlatform {
      * @param activity
      */
     @Override
-    public void init(Activity activity, InitService.GameInitListener callback, ICallback callback1) {
-        super.init(activity, callback, callback1);
+    public void init(Activity activity, InitService.GameInitListener callback, ICallback sdkCallback) {
+        super.init(activity, callback, sdkCallback);
         this.mActivity = activity;
         Log.e(TAG, "init: ");
         if (TextUtils.isEmpty(getPlatformId())) {
@@ -207,8 +207,8 @@ public class dl_Platform extends BasePlatform {
         }
 
         @Override
-        public void onLogoutError(String arg0) {//登出失败
-            Log.e(TAG, "登出失败 = " + arg0);
+        public void onLogoutError(String error) {//登出失败
+            Log.e(TAG, "登出失败 = " + error);
         }
     };
 

@@ -29,13 +29,13 @@ public class InterceptService {
         this.mICallback = callback;
         this.mActivity = activity;
 
-        PhoneInformation mPhoneInformation = YYReleaseSDK.phoneInformation;
+        PhoneInformation phoneInformation = YYReleaseSDK.phoneInformation;
 
         InterceptApi interceptApi = new InterceptApi();
         interceptApi.appId = appId;
         interceptApi.platformId = platform;
         interceptApi.uid = uid;
-        interceptApi.deviceId = mPhoneInformation.getDeviceCode();
+        interceptApi.deviceId = phoneInformation.getDeviceCode();
         interceptApi.androidId = SpUtil.merge_androidId;
         interceptApi.oaid = SpUtil.merge_oaid;
         interceptApi.guestid = "";

@@ -37,8 +37,8 @@ public class SDKUtils {
             if (!tag.startsWith(key + ":")) {
                 return null;
             } else {
-                String[] cheak = tag.split(":", 2);
-                return cheak[1];
+                String[] parts = tag.split(":", 2);
+                return parts[1];
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -185,13 +185,13 @@ public class SDKUtils {
                 Log.e("YYReleaseSDK", "initInterface 4");
                 FN fn = (FN) object;
                 String iface = fn.getFN();
-                Object object_channels = getObjectByFullPackageName(iface);
+                Object platformObject = getObjectByFullPackageName(iface);
                 Log.e("YYReleaseSDK", "initInterface 5");
-                if (object_channels != null) {
+                if (platformObject != null) {
                     Log.e("YYReleaseSDK", "initInterface 6");
-                    if (object_channels instanceof Iplatform) {
+                    if (platformObject instanceof Iplatform) {
                         Log.e("YYReleaseSDK", "initInterface 7");
-                        Iplatform iplatform = (Iplatform) object_channels;
+                        Iplatform iplatform = (Iplatform) platformObject;
                         return iplatform;
                     } else {
                         Log.e("YYReleaseSDK", "initInterface 8");
@@ -210,13 +210,13 @@ public class SDKUtils {
 
     private void disableHiddenApiWarning() {
         try {
-            Class<?> vmRuntimeClass = Class.forName("android.app.ActivityThread");
-            Method currentActivityThreadMethod = vmRuntimeClass.getDeclaredMethod("currentActivityThread");
+            Class<?> activityThreadClass = Class.forName("android.app.ActivityThread");
+            Method currentActivityThreadMethod = activityThreadClass.getDeclaredMethod("currentActivityThread");
             currentActivityThreadMethod.setAccessible(true);
-            Object activity = currentActivityThreadMethod.invoke(null);
-            Field WARNING = vmRuntimeClass.getDeclaredField("mHiddenApiWarningShown");
-            WARNING.setAccessible(true);
-            WARNING.setBoolean(activity, true);
+            Object activityThread = currentActivityThreadMethod.invoke(null);
+            Field warningShown = activityThreadClass.getDeclaredField("mHiddenApiWarningShown");
+            warningShown.setAccessible(true);
+            warningShown.setBoolean(activityThread, true);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -44,28 +44,28 @@ public class SdkAdapter implements ISdkAdapter {
 
 
                 @Override
-                public void paySuccess(String arg0) {
+                public void paySuccess(String orderId) {
                     PayAdapter.getInstance().paySuccessed();
                 }
 
                 @Override
-                public void onError(int arg0, String arg1) {
-                    Log.d(tag, "onError  arg0==" + arg0 + "arg1==" + arg1);
-                    switch (arg0) {
+                public void onError(int code, String msg) {
+                    Log.d(tag, "onError  code==" + code + "msg==" + msg);
+                    switch (code) {
                         case 2:
-                            UserAdapter.getInstance().loginFailed("" + arg1);
+                            UserAdapter.getInstance().loginFailed("" + msg);
                             break;
                         case 1:
-                            SdkAdapter.this.initFailed("初始化失败:" + arg1);
+                            SdkAdapter.this.initFailed("初始化失败:" + msg);
                             break;
                         case 3:
-                            PayAdapter.getInstance().payFailed("支付失败:" + arg1);
+                            PayAdapter.getInstance().payFailed("支付失败:" + msg);
                             break;
                         case 8:
                             break;
                         default:
-                            if (arg1.equals("PAY_JUST_FINISHED")) {
-                                PayAdapter.getInstance().payFailed(arg1);
+                            if (msg.equals("PAY_JUST_FINISHED")) {
+                                PayAdapter.getInstance().payFailed(msg);
                             }
                             break;
                     }
@@ -83,7 +83,7 @@ public class SdkAdapter implements ISdkAdapter {
 
                     sb.append("sessionId=").append(userModel.sessionId).append("&appId=").append(userModel.appId).append("&pid=").append(userModel.pid);
                     Log.d(tag, "loginSuccess");
-                    UserAdapter.getInstance().subj = 1;
+                    UserAdapter.getInstance().roleSubmitCount = 1;
                     Log.e("test0", "userModel.userName " + userModel.userName + "userModel.userID "
                             + userModel.id);
                     UserAdapter.getInstance().loginSuccessed(activity, userModel.userName, userModel.userName, sb.toString());

@@ -22,7 +22,7 @@ public class UserAdapter implements IUserAdapter {
 
   private String tag = ActivityAdapter.TAG;
   private UserInfo userInfo = null;
-  protected int subj = 0;
+  protected int roleSubmitCount = 0;
 
   @Override
   public void login(final Activity activity) {
@@ -82,16 +82,16 @@ public class UserAdapter implements IUserAdapter {
                           gameInfo,
                           true,
                           SdkAdapter.getInstance().getCallback());
-                  subj++;
+                  roleSubmitCount++;
                 }else {
-                  if (subj == 1){
+                  if (roleSubmitCount == 1){
                     YYReleaseSDK.getInstance().setGameInfo(activity,
                             gameInfo,
                             true,
                             SdkAdapter.getInstance().getCallback());
-                    subj++;
+                    roleSubmitCount++;
                   }
-                  if (subj>1){
+                  if (roleSubmitCount>1){
                     YYReleaseSDK.getInstance().levelUpdate(activity,gameInfo);
                   }
                 }
@@ -140,7 +140,7 @@ public class UserAdapter implements IUserAdapter {
       }
 
       @Override
-      public void onFailed(String error_code, String msg) {
+      public void onFailed(String errorCode, String msg) {
         if (QuickSDK.getInstance().getLoginNotifier() != null)
           QuickSDK.getInstance().getLoginNotifier().onFailed("登录失败:MI_XIAOMI_PAYMENT_ERROR_LOGIN_FAIL"
                   , "");

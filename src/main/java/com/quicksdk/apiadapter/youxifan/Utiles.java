@@ -131,9 +131,9 @@ public class Utiles{
             long seconds = Long.parseLong(time);
             Date date = new Date(seconds * 1000);
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            String time_string = format.format(date);
-            Log.d(TAG, "dateUtils: time == " + time_string);
-            return time_string;
+            String timeString = format.format(date);
+            Log.d(TAG, "dateUtils: time == " + timeString);
+            return timeString;
         }catch (Exception e){
             Log.e(TAG, "dateUtils: " + e.toString());
             return "";
