@@ -50,9 +50,8 @@ public class YYReleaseSDK {
     public static boolean agreementStatus  ;
 
     private YYReleaseSDK() {
-        Iplatform iplatform1 = SDKUtils.initInterface(fn_name);
-        if (iplatform1 != null) {
-            iplateform = iplatform1;
+        iplateform = SDKUtils.initInterface(fn_name);
+        if (iplateform != null) {
             Log.e(TAG, "Iplatform not null");
         } else {
             Log.e(TAG, "Iplatform is null");
@@ -358,11 +357,10 @@ public class YYReleaseSDK {
             int nres = MdidSdkHelper.InitSdk(context, true, new IIdentifierListener() {
                 @Override
                 public void OnSupport(boolean b, IdSupplier idSupplier) {
-                    String oaid = null;
                     if (idSupplier == null) {
                         return;
                     }
-                    oaid = idSupplier.getOAID();
+                    String oaid = idSupplier.getOAID();
                     if(!TextUtils.isEmpty(oaid)){
                         SpUtil.merge_oaid = oaid;
                         SpUtil.saveString(context,"merge_sdk_save_oaid",oaid);

@@ -46,7 +46,7 @@ public class YYSplashActivity extends Activity {
         Window window = getWindow();
         final int flag = WindowManager.LayoutParams.FLAG_FULLSCREEN;
         window.setFlags(flag, flag);
-        String splash = SDKUtils.getMeteData(YYSplashActivity.this, "YG_SPLASH");
+        String splash = SDKUtils.getMeteData(this, "YG_SPLASH");
         Log.e("YYSplashActivity-", "splash = " + splash);
         if("0".equals(splash)){
             LinearLayout linearLayout = new LinearLayout(this);

@@ -253,7 +253,6 @@ public class dl_Platform extends BasePlatform {
         final String productId = gamePayInfo.getProductName();
         final String transNo = goodsId;
         final String ext = gamePayInfo.getExtInfo();
-        String money2=String.valueOf(money);
         final String subject = gamePayInfo.getProductName();
         final String serverID = gameInfo.getZoneId();
         final String serverName = gameInfo.getZoneName();
@@ -263,7 +262,7 @@ public class dl_Platform extends BasePlatform {
         HashMap<String, String> params = new HashMap<>();
         params.put("cpOrder", transNo);
         params.put("ext", ext);
-        params.put("money", money2);
+        params.put("money", String.valueOf(money));
         params.put("roleId",gameInfo.getRoleId());
         params.put("umid",uid);
 

@@ -4,7 +4,6 @@ import com.dralato.release.api.Url;
 import com.dralato.release.net.HttpEngine;
 import com.dralato.release.net.IHttpResponse;
 import com.dralato.release.net.NetTask;
-import com.dralato.release.net.Request;
 import com.dralato.release.net.StringRequest;
 
 import java.util.HashMap;
@@ -21,7 +20,7 @@ public class dl_getSign extends StringRequest {
     }
 
     public static void get(BasePlatform platform, HashMap<String, String> params, IHttpResponse response) {
-        new NetTask().execute(new Request[]{new dl_getSign(platform, params, response)});
+        new NetTask().execute(new dl_getSign(platform, params, response));
     }
 
     @Override

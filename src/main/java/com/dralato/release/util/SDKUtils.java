@@ -191,8 +191,7 @@ public class SDKUtils {
                     Log.e("YYReleaseSDK", "initInterface 6");
                     if (platformObject instanceof Iplatform) {
                         Log.e("YYReleaseSDK", "initInterface 7");
-                        Iplatform iplatform = (Iplatform) platformObject;
-                        return iplatform;
+                        return (Iplatform) platformObject;
                     } else {
                         Log.e("YYReleaseSDK", "initInterface 8");
                     }
@@ -238,7 +237,7 @@ public class SDKUtils {
 
     public static String checkNumberStr(String str) {
         try {
-            int num = Integer.parseInt(str);
+            Integer.parseInt(str);
         } catch (Exception e) {
             Log.e("YYReleaseSDK", String.format("checkNumberStr: %s can't not parse to Int. set to Default", str));
             str = "-1";
@@ -259,8 +258,7 @@ public class SDKUtils {
     public static boolean getAgreementSetting(Context context) {
         try {
             ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            boolean agreement = appInfo.metaData.getBoolean("SHOW_AGREEMENT_DIALOG");
-            return agreement;
+            return appInfo.metaData.getBoolean("SHOW_AGREEMENT_DIALOG");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return false;

@@ -42,8 +42,7 @@ public class ExtendAdapter implements IExtendAdapter {
     @Override
     public String callFunction(final Activity activity, int funcType) {
         Log.d(tag, "callFunction ==== " + funcType);
-        String ret = "";
-        return ret;
+        return "";
     }
 
     @Override
