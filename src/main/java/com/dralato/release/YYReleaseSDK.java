@@ -176,7 +176,7 @@ public class YYReleaseSDK {
             ExitService exitService = new ExitService(activity, iplateform);
             exitService.exit(gameInfo, callback);
         } else {
-            new AlertDialog.Builder(activity, 5).setTitle("退出游戏").setMessage("不多玩一会吗！").setNegativeButton("取消", new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT).setTitle("退出游戏").setMessage("不多玩一会吗！").setNegativeButton("取消", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
 
                 }

@@ -59,7 +59,7 @@ public abstract class BasePlatform implements Iplatform {
 
     @Override
     public void showAgreementDialog(Activity activity, final AgreeDialogCallback callback) {
-        new AlertDialog.Builder(activity, 5)
+        new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                 .setTitle("用户协议")
                 .setMessage("请阅读并同意用户协议和隐私政策")
                 .setNegativeButton("拒绝", new DialogInterface.OnClickListener() {

@@ -222,7 +222,7 @@ public class SDKUtils {
     }
 
     public static void showNotSupportLogOut(final Activity activity) {
-        new AlertDialog.Builder(activity, 5)
+        new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                 .setTitle("提示")
                 .setMessage("暂时不支持切换账号。请退出后重新登陆")
                 .setNegativeButton("退出", new DialogInterface.OnClickListener() {
